@@ -1,0 +1,9 @@
+/* Stand-in for AppLovin MAX's MaxAdViewAdListener: what a MaxAdView reports. */
+package com.applovin.mediation;
+
+public interface MaxAdViewAdListener extends MaxAdListener {
+
+    void onAdExpanded(MaxAd ad);
+
+    void onAdCollapsed(MaxAd ad);
+}
