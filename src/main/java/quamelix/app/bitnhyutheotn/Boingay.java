@@ -122,7 +122,7 @@ public class Boingay extends Activity implements View.OnClickListener,MaxAdListe
 						);
 			}
 			else if(th <= 31){
-				// In most months the text after the cutoff is the same text the next month shows
+				// In every month the text after the cutoff is the same text the next month shows
 				// up to its own cutoff. Editing one copy means editing the matching copy in the
 				// next block.
 				outputzodiak.setText("Về tính cách của bạn:"
@@ -146,18 +146,13 @@ public class Boingay extends Activity implements View.OnClickListener,MaxAdListe
 				Toast.makeText(Boingay.this, "Bỏ qua quảng cáo 5s nhận kết quả bạn nhé",
 						Toast.LENGTH_LONG).show();
 			}
-			// Month 2 uses the same first text as month 1, with cutoff 18.
+			// Month 2 up to its cutoff 18 goes on with the text that month 1 shows after its cutoff.
 			if(th <= 18){
-				outputzodiak.setText("Về tính cách của bạn"
-						+ "Nghiêm túc là ưu điểm nổi bật trong tính cách \n"
-						+ "Không biết đùa, cũng chẳng biết dối trá bao giờ, nghiêm túc trong mọi việc làm và lời nói\n"
-						+ "Rất được mọi người tin tưởng\n"
-						+ "lạnh lùng nên thờ ơ trong tình cảm. \n"
-						+ "Thực chất là người rất chân thành, thích bày tỏ tình cảm bằng hành động.\n"
-						+ "Có xu hướng thoải mái và bộc lộ nhiều sự nhí nhảnh của mình hơn, nhưng chuyện ít nói thì hầu như không thay đổi mấy. Do đó trong nhiều trường hợp, người khác không thực sự hiểu được đang nghĩ gì, có đang buồn hay không, có khó chịu gì không.\n"
+				outputzodiak.setText("Về tính cách của bạn:"
+						+ "Là con người của khoa học, họ rất hợp với các dự án mang tính “thí điểm”. Bởi cung hoàng đạo này làm việc gì cũng dựa trên cơ sở khoa học, có phân tích, dẫn chứng rõ ràng. Họ có khát vọng thể hiện tài năng của mình với mọi người.\n"
+						+ "Cũng là người khá chu toàn, họ luôn quan tâm tới mọi thứ và đề phòng nhiều khả năng xảy ra. Do đó, dù không giỏi biểu đạt cảm xúc nhưng chòm sao này dành rất nhiều tình cảm cho gia đình và bạn bè"
 						+ "Điểm trừ:\n"
-						+ "Đôi khi chính sự nghiêm túc, thật thà có phần lạnh lùng khiến bị “bài xích” bởi có những chuyện không nên nói thật thì tốt hơn. Thêm nữa,thường là những người không khéo léo trong chuyện ăn nói. Nhiều khi nói lời thật lòng mà không biết cách lựa trước, ước sau nên dễ làm mất lòng đối phương hoặc khiến người nghe hiểu lầm mình có ý xấu. Thực ra chỉ đơn giản là họ không giỏi biểu đạt cảm xúc "
-
+						+ "Không thích người khác quá thân thiện, niềm nở với mình và cũng khó để họ thân thiết quá mức với một ai đó. Do đó,  thường bị cho là quá lạnh lùng, thờ ơ trong tình cảm. Đồng thời, cách biểu đạt tình cảm không khéo léo của họ cũng dễ khiến đối phương cảm thấy chán nản, mệt mỏi. Họ không thích những quy tắc khô khan, lại hay bị chi phối bởi cảm xúc nên đôi khi hiệu suất công việc không được tích cực.\n"
 				);
 			}
 			else if(th <= 29){
@@ -440,12 +435,17 @@ public class Boingay extends Activity implements View.OnClickListener,MaxAdListe
 				);
 			}
 			else if(th <= 31){
-				// Month 12 after its cutoff reuses the text that month 10 shows after its cutoff
-				// and month 11 shows up to its cutoff.
-				outputzodiak.setText("Về tính cách của bạn:"
-						+ "hiếm khi nào để lộ suy nghĩ, cảm xúc thực sự của mình ra bên ngoài. Lý do một phần bởi những người thuộc cung, vốn là bậc thầy che giấu vì họ không muốn để lộ khuyết điểm hay để người khác nhìn thấy được cảm xúc thật của mình. Tuy nhiên, một số khác chỉ đơn thuần là có thói quen như thế, họ không thích ồn ào, phô trương, không thích thể hiện. Sở hữu tính cách khiêm tốn và sự nhạy bén trong tư duy, dường như có thể làm chủ mọi vấn đề."
+				// Month 12 after its cutoff goes on into the text that month 1 shows up to its
+				// cutoff.
+				outputzodiak.setText("Về tính cách của bạn"
+						+ "Nghiêm túc là ưu điểm nổi bật trong tính cách \n"
+						+ "Không biết đùa, cũng chẳng biết dối trá bao giờ, nghiêm túc trong mọi việc làm và lời nói\n"
+						+ "Rất được mọi người tin tưởng\n"
+						+ "lạnh lùng nên thờ ơ trong tình cảm. \n"
+						+ "Thực chất là người rất chân thành, thích bày tỏ tình cảm bằng hành động.\n"
+						+ "Có xu hướng thoải mái và bộc lộ nhiều sự nhí nhảnh của mình hơn, nhưng chuyện ít nói thì hầu như không thay đổi mấy. Do đó trong nhiều trường hợp, người khác không thực sự hiểu được đang nghĩ gì, có đang buồn hay không, có khó chịu gì không.\n"
 						+ "Điểm trừ:\n"
-						+ "Sự bí ẩn, thu mình  chỉ im lặng và một mình tự bước qua nỗi buồn. Dù họ có vui vẻ, thân thiện với mọi người đến đâu thì vẫn không rũ bỏ được nét lạnh lùng toát ra từ bản thân. Do đó, hầu hết những người thuộc chòm sao này đều cảm thấy cô đơn, không muốn giãi bày tâm sự của mình với người khác."
+						+ "Đôi khi chính sự nghiêm túc, thật thà có phần lạnh lùng khiến bị “bài xích” bởi có những chuyện không nên nói thật thì tốt hơn. Thêm nữa,thường là những người không khéo léo trong chuyện ăn nói. Nhiều khi nói lời thật lòng mà không biết cách lựa trước, ước sau nên dễ làm mất lòng đối phương hoặc khiến người nghe hiểu lầm mình có ý xấu. Thực ra chỉ đơn giản là họ không giỏi biểu đạt cảm xúc "
 				);
 			}
 			else{
