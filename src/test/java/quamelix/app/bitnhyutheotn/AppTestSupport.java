@@ -71,16 +71,11 @@ final class AppTestSupport {
         idle();
     }
 
-    @SuppressWarnings("unchecked")
-    static <T> T field(Object owner, String name) throws ReflectiveOperationException {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return (T) field.get(owner);
-    }
-
     /** Whether the screen's MAX interstitial or rewarded ad in that field is ready to show. */
     static boolean ready(Object screen, String ad) throws ReflectiveOperationException {
-        Object value = field(screen, ad);
+        Field field = screen.getClass().getDeclaredField(ad);
+        field.setAccessible(true);
+        Object value = field.get(screen);
         return value instanceof MaxInterstitialAd ? ((MaxInterstitialAd) value).isReady() : ((MaxRewardedAd) value).isReady();
     }
 
