@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,6 +87,21 @@ public class MainActivityTest {
             assertEquals("", ((EditText) activity.findViewById(R.id.yourNameET)).getText().toString());
             assertEquals("", ((EditText) activity.findViewById(R.id.yourLoverNameET)).getText().toString());
             assertNull(latestDialog());
+        }
+    }
+
+    /** Native graphics measure the text, so the wrapped lines are real. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void resultDialogShowsEveryLineOfItsWrappedTexts() {
+        MainActivity activity = start(MainActivity.class, false);
+        calculate(activity, "Lan", "Minh");
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        idle();
+        for (int id : new int[] {R.id.showCoupleNameTV, R.id.showTipsTV}) {
+            TextView text = latestDialog().findViewById(id);
+            assertTrue(text.getLineCount() > 1);
+            assertTrue(text.getHeight() >= text.getLayout().getHeight());
         }
     }
 
