@@ -97,7 +97,6 @@ public class MainActivityTest {
         MainActivity activity = start(MainActivity.class, false);
         calculate(activity, "Lan", "Minh");
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
-        idle();
         for (int id : new int[] {R.id.showCoupleNameTV, R.id.showTipsTV}) {
             TextView text = latestDialog().findViewById(id);
             assertTrue(text.getLineCount() > 1);
