@@ -32,8 +32,8 @@ public class Boingay extends Activity implements View.OnClickListener,MaxAdListe
 
 	/**
 	 * Both interstitial fields are assigned only in createInterstitialAd and
-	 * createInterstitialAd1, which run from the SDK init callback. Each has its own retry counter
-	 * for the backoff in onAdLoadFailed.
+	 * createInterstitialAd1, which run from the SDK init callback; until then they are null and no
+	 * ad is offered. Each has its own retry counter for the backoff in onAdLoadFailed.
 	 */
 	private MaxInterstitialAd interstitialAd;
 	private int retryAttempt;
@@ -79,17 +79,22 @@ public class Boingay extends Activity implements View.OnClickListener,MaxAdListe
 	}
 
 	/**
-	 * Both fields must hold text Double.parseDouble accepts. Empty or non-numeric text makes it
-	 * throw a NumberFormatException, and nothing in this method catches it. The values are
-	 * compared as doubles, so "1.0" matches month 1 but "1.5" matches no month and leaves the
-	 * output unchanged.
+	 * Both fields must hold text Double.parseDouble accepts. Empty or non-numeric text shows the
+	 * form toast and leaves the output unchanged. The values are compared as doubles, so "1.0"
+	 * matches month 1 but "1.5" matches no month and leaves the output unchanged.
 	 */
 	@Override
 	public void onClick(View arg0) {
 
 		/*Jika lahir di bulan Januari**/
-		double bl = Double.parseDouble(bulan.getText().toString());
-		double th = Double.parseDouble(tanggal.getText().toString());
+		double bl, th;
+		try {
+			bl = Double.parseDouble(bulan.getText().toString());
+			th = Double.parseDouble(tanggal.getText().toString());
+		} catch (NumberFormatException e) {
+			Toast.makeText(getBaseContext(), "Nhập tên ngày tháng vào biểu mẫu", Toast.LENGTH_LONG).show();
+			return;
+		}
 
 		// The month checks are separate ifs rather than else-ifs, but bl holds one value, so at
 		// most one block runs per click. A value outside 1 to 12 runs none: no ad, no toast, no
@@ -97,7 +102,7 @@ public class Boingay extends Activity implements View.OnClickListener,MaxAdListe
 		if(bl == 1){
 			// The ad is offered before the day is checked. A valid month with an out-of-range day
 			// still shows the ad, followed only by the range toast.
-			if (interstitialAd.isReady())
+			if (interstitialAd != null && interstitialAd.isReady())
 			{
 				// The text is set right after showAd, so it is already in place behind the ad when
 				// the user closes it. The toast appears alongside the ad.
@@ -140,7 +145,7 @@ public class Boingay extends Activity implements View.OnClickListener,MaxAdListe
 		}
 		/*Jika lahir di bulan Febryari**/
 		if(bl == 2){
-			if (interstitialAd.isReady())
+			if (interstitialAd != null && interstitialAd.isReady())
 			{
 				interstitialAd.showAd();
 				Toast.makeText(Boingay.this, "Bỏ qua quảng cáo 5s nhận kết quả bạn nhé",
@@ -168,7 +173,7 @@ public class Boingay extends Activity implements View.OnClickListener,MaxAdListe
 			}
 		}
 		if(bl == 3){
-			if (interstitialAd.isReady())
+			if (interstitialAd != null && interstitialAd.isReady())
 			{
 				interstitialAd.showAd();
 				Toast.makeText(Boingay.this, "Bỏ qua quảng cáo 5s nhận kết quả bạn nhé",
@@ -198,7 +203,7 @@ public class Boingay extends Activity implements View.OnClickListener,MaxAdListe
 			}
 		}
 		if(bl == 4){
-			if (interstitialAd.isReady())
+			if (interstitialAd != null && interstitialAd.isReady())
 			{
 				interstitialAd.showAd();
 				Toast.makeText(Boingay.this, "Bỏ qua quảng cáo 5s nhận kết quả bạn nhé",
@@ -227,7 +232,7 @@ public class Boingay extends Activity implements View.OnClickListener,MaxAdListe
 			}
 		}
 		if(bl == 5){
-			if (interstitialAd.isReady())
+			if (interstitialAd != null && interstitialAd.isReady())
 			{
 				interstitialAd.showAd();
 				Toast.makeText(Boingay.this, "Bỏ qua quảng cáo 5s nhận kết quả bạn nhé",
@@ -256,7 +261,7 @@ public class Boingay extends Activity implements View.OnClickListener,MaxAdListe
 			}
 		}
 		if(bl == 6){
-			if (interstitialAd.isReady())
+			if (interstitialAd != null && interstitialAd.isReady())
 			{
 				interstitialAd.showAd();
 				Toast.makeText(Boingay.this, "Bỏ qua quảng cáo 5s nhận kết quả bạn nhé",
@@ -284,7 +289,7 @@ public class Boingay extends Activity implements View.OnClickListener,MaxAdListe
 			}
 		}
 		if(bl == 7){
-			if (interstitialAd.isReady())
+			if (interstitialAd != null && interstitialAd.isReady())
 			{
 				interstitialAd.showAd();
 				Toast.makeText(Boingay.this, "Bỏ qua quảng cáo 5s nhận kết quả bạn nhé",
@@ -314,7 +319,7 @@ public class Boingay extends Activity implements View.OnClickListener,MaxAdListe
 			}
 		}
 		if(bl == 8){
-			if (interstitialAd.isReady())
+			if (interstitialAd != null && interstitialAd.isReady())
 			{
 				interstitialAd.showAd();
 				Toast.makeText(Boingay.this, "Bỏ qua quảng cáo 5s nhận kết quả bạn nhé",
@@ -344,7 +349,7 @@ public class Boingay extends Activity implements View.OnClickListener,MaxAdListe
 			}
 		}
 		if(bl == 9){
-			if (interstitialAd.isReady())
+			if (interstitialAd != null && interstitialAd.isReady())
 			{
 				interstitialAd.showAd();
 				Toast.makeText(Boingay.this, "Bỏ qua quảng cáo 5s nhận kết quả bạn nhé",
@@ -371,7 +376,7 @@ public class Boingay extends Activity implements View.OnClickListener,MaxAdListe
 			}
 		}
 		if(bl == 10){
-			if (interstitialAd.isReady())
+			if (interstitialAd != null && interstitialAd.isReady())
 			{
 				interstitialAd.showAd();
 				Toast.makeText(Boingay.this, "Bỏ qua quảng cáo 5s nhận kết quả bạn nhé",
@@ -396,7 +401,7 @@ public class Boingay extends Activity implements View.OnClickListener,MaxAdListe
 			}
 		}
 		if(bl == 11){
-			if (interstitialAd.isReady())
+			if (interstitialAd != null && interstitialAd.isReady())
 			{
 				interstitialAd.showAd();
 				Toast.makeText(Boingay.this, "Bỏ qua quảng cáo 5s nhận kết quả bạn nhé",
@@ -421,7 +426,7 @@ public class Boingay extends Activity implements View.OnClickListener,MaxAdListe
 			}
 		}
 		if(bl == 12){
-			if (interstitialAd.isReady())
+			if (interstitialAd != null && interstitialAd.isReady())
 			{
 				interstitialAd.showAd();
 				Toast.makeText(Boingay.this, "Bỏ qua quảng cáo 5s nhận kết quả bạn nhé",
@@ -554,7 +559,7 @@ public class Boingay extends Activity implements View.OnClickListener,MaxAdListe
 	public void onBackPressed()
 	{
 		super.onBackPressed();
-		if ( interstitialAd1.isReady() )
+		if ( interstitialAd1 != null && interstitialAd1.isReady() )
 		{
 			interstitialAd1.showAd();
 		}

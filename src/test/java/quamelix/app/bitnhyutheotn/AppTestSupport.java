@@ -41,6 +41,13 @@ final class AppTestSupport {
         return activity;
     }
 
+    /** Creates the activity alone: the SDKs' first callbacks still wait, so no MAX ad exists yet. */
+    static <T extends Activity> T create(Class<T> type, boolean online) {
+        ActivityController<T> controller = Robolectric.buildActivity(type);
+        setOnline(controller.get(), online);
+        return controller.create().get();
+    }
+
     static void setOnline(Context context, boolean online) {
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
                 online ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static quamelix.app.bitnhyutheotn.AppTestSupport.assertMaxBackoff;
 import static quamelix.app.bitnhyutheotn.AppTestSupport.assertMaxReloadAtOnce;
+import static quamelix.app.bitnhyutheotn.AppTestSupport.create;
 import static quamelix.app.bitnhyutheotn.AppTestSupport.idle;
 import static quamelix.app.bitnhyutheotn.AppTestSupport.ready;
 import static quamelix.app.bitnhyutheotn.AppTestSupport.setOnline;
@@ -44,7 +45,7 @@ public class BoingayTest {
     }
 
     @Test
-    public void dayPastTheMonthsEndShowsTheRangeAndMonthOutsideTheYearNothing() {
+    public void dayPastTheMonthsEndOrNoNumberShowsAMessageAndMonthOutsideTheYearNothing() {
         Boingay activity = start(Boingay.class, false);
         String january = show(activity, "1", "5");
         assertEquals(january, show(activity, "2", "30"));
@@ -52,6 +53,18 @@ public class BoingayTest {
         assertEquals(january, show(activity, "13", "5"));
         assertEquals(january, show(activity, "0", "5"));
         assertEquals("1-29 tháng 2", ShadowToast.getTextOfLatestToast());
+        assertEquals(january, show(activity, "3", ""));
+        assertEquals("Nhập tên ngày tháng vào biểu mẫu", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Created alone, the screens have no interstitial yet: the result and back go on without one. */
+    @Test
+    public void resultAndBackGoOnBeforeTheAdSdkIsReady() {
+        Boingay leaving = create(Boingay.class, true);
+        Boingay activity = create(Boingay.class, true);
+        leaving.onBackPressed();
+        assertTrue(leaving.isFinishing());
+        assertTrue(show(activity, "3", "10").startsWith("Về tính cách của bạn"));
     }
 
     @Test
