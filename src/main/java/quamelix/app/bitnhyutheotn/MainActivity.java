@@ -150,7 +150,7 @@ public class MainActivity extends AppCompatActivity  implements MaxAdViewAdListe
                                 if(rewardedAd.isLoaded()){
                                     rewardedAd.show(MainActivity.this,adCallback);
                                 }
-                                else if (rewardedAdcc.isReady()){
+                                else if (rewardedAdcc != null && rewardedAdcc.isReady()){
                                     rewardedAdcc.showAd();
                                 }
                             }
@@ -164,7 +164,7 @@ public class MainActivity extends AppCompatActivity  implements MaxAdViewAdListe
         mAdView.loadAd(adRequests);
         AppLovinSdk.getInstance(this).setMediationProvider("max");
         // MAX units are created only inside this callback, so rewardedAdcc and interstitialAd stay
-        // null until SDK initialization completes.
+        // null, and are not offered, until SDK initialization completes.
         AppLovinSdk.initializeSdk(this, new AppLovinSdk.SdkInitializationListener() {
             @Override
             public void onSdkInitialized(final AppLovinSdkConfiguration configuration) {
@@ -205,7 +205,6 @@ public class MainActivity extends AppCompatActivity  implements MaxAdViewAdListe
 
         ConnectivityManager manager = (ConnectivityManager)
                 getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo networkInfo = manager.getActiveNetworkInfo();
         // The light status bar flag draws dark icons, which keeps them visible on the white status
         // bar set next.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -235,7 +234,9 @@ public class MainActivity extends AppCompatActivity  implements MaxAdViewAdListe
                                 @Override
                                 public void onClick(KAlertDialog kAlertDialog) {
                                     kAlertDialog.dismissWithAnimation();
-                                    // Without a connection no ad can be shown, so the result is shown directly
+                                    // Without a connection no ad can be shown, so the result is shown directly.
+                                    // The connection is read as it is now, at the confirm.
+                                    NetworkInfo networkInfo = manager.getActiveNetworkInfo();
                                     if(networkInfo == null || !networkInfo.isConnected()){
                                        thuong();
                                     } else {
@@ -260,7 +261,7 @@ public class MainActivity extends AppCompatActivity  implements MaxAdViewAdListe
                                                     tv.setText("Kết quả.");
                                                 }
                                             });
-                                        } else if (rewardedAdcc.isReady()) {
+                                        } else if (rewardedAdcc != null && rewardedAdcc.isReady()) {
                                             rewardedAdcc.showAd();
                                             MDToast.makeText(MainActivity.this, "Đang tải kết quả....Chờ chút qc sẽ có kết quả nhé", MDToast.LENGTH_SHORT, 1).show();
                                             MDToast.makeText(MainActivity.this, "Chờ chút nhé", MDToast.LENGTH_SHORT, 1).show();
@@ -480,7 +481,7 @@ public class MainActivity extends AppCompatActivity  implements MaxAdViewAdListe
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // The interstitial shows only if it is already loaded. The dialog closes
                         // either way.
-                        if (interstitialAd.isReady()){
+                        if (interstitialAd != null && interstitialAd.isReady()){
                             interstitialAd.showAd();
                         }
                         dialogInterface.dismiss();
@@ -498,7 +499,7 @@ public class MainActivity extends AppCompatActivity  implements MaxAdViewAdListe
         startActivity(new Intent(MainActivity.this, Yesn.class));
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         // The next screen starts first, and the interstitial, if ready, appears over it.
-        if (interstitialAd.isReady()){
+        if (interstitialAd != null && interstitialAd.isReady()){
             interstitialAd.showAd();
         }
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static quamelix.app.bitnhyutheotn.AppTestSupport.assertMaxBackoff;
 import static quamelix.app.bitnhyutheotn.AppTestSupport.assertMaxReloadAtOnce;
 import static quamelix.app.bitnhyutheotn.AppTestSupport.clickDialogButton;
+import static quamelix.app.bitnhyutheotn.AppTestSupport.create;
 import static quamelix.app.bitnhyutheotn.AppTestSupport.idle;
 import static quamelix.app.bitnhyutheotn.AppTestSupport.idleFor;
 import static quamelix.app.bitnhyutheotn.AppTestSupport.latestDialog;
@@ -172,6 +173,14 @@ public class MainActivityTest {
         activity.findViewById(R.id.caidat).performClick();
         Intent settings = shadowOf(activity).getNextStartedActivity();
         assertEquals("Cài đặt", Robolectric.buildActivity(caidat.class, settings).setup().get().getTitle().toString());
+    }
+
+    /** Created alone, the screen has no MAX interstitial yet: the wheel row opens its screen without one. */
+    @Test
+    public void wheelRowOpensItsScreenBeforeTheAdSdkIsReady() {
+        MainActivity activity = create(MainActivity.class, true);
+        activity.findViewById(R.id.vongquay).performClick();
+        assertEquals(Yesn.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
