@@ -117,7 +117,6 @@ public class Yesn extends AppCompatActivity implements MaxRewardedAdListener, Ma
 
 
         connMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        networkInfo = connMgr.getActiveNetworkInfo();
 
 
     }
@@ -130,24 +129,25 @@ public class Yesn extends AppCompatActivity implements MaxRewardedAdListener, Ma
     }
 
     /**
-     * Set in onCreate and read by spin.
+     * connMgr is set in onCreate; spin reads networkInfo from it afresh on every tap.
      */
     ConnectivityManager connMgr;
     NetworkInfo networkInfo;
 
 
     /**
-     * The AdMob rewarded ad is tried first, then the MAX ad when the network looked connected;
+     * The AdMob rewarded ad is tried first, then the MAX ad when the network is connected;
      * otherwise the wheel spins with no ad.
      */
     public void spin(View v){
+        networkInfo = connMgr.getActiveNetworkInfo();
         if (rewardedAd.isLoaded()) {
             MDToast.makeText(this,"Đang phân tích kết quả......loading", MDToast.LENGTH_SHORT,MDToast.TYPE_SUCCESS).show();
             rewardedAd.show(this, adCallback);
 
 
         }else if (networkInfo != null && networkInfo.isConnected()){
-            if(rewardedAd1.isReady()){
+            if(rewardedAd1 != null && rewardedAd1.isReady()){
                 rewardedAd1.showAd();
                 MDToast.makeText(this,"Chờ chút nhé", MDToast.LENGTH_SHORT,MDToast.TYPE_SUCCESS).show();
             }

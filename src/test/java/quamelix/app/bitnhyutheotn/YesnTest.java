@@ -2,10 +2,13 @@ package quamelix.app.bitnhyutheotn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static quamelix.app.bitnhyutheotn.AppTestSupport.assertMaxBackoff;
 import static quamelix.app.bitnhyutheotn.AppTestSupport.assertMaxReloadAtOnce;
+import static quamelix.app.bitnhyutheotn.AppTestSupport.create;
 import static quamelix.app.bitnhyutheotn.AppTestSupport.idle;
 import static quamelix.app.bitnhyutheotn.AppTestSupport.idleFor;
+import static quamelix.app.bitnhyutheotn.AppTestSupport.setOnline;
 import static quamelix.app.bitnhyutheotn.AppTestSupport.start;
 
 import android.graphics.Matrix;
@@ -79,6 +82,16 @@ public class YesnTest {
         assertNotNull(animation);
         idleFor(5_000);
         assertEquals(WHEEL[restingAngle(animation) / 30], ((TextView) activity.findViewById(R.id.text)).getText().toString());
+    }
+
+    /** Before the SDK is ready no MAX ad exists; once the connection drops the wheel turns with no ad. */
+    @Test
+    public void spinGoesOnBeforeTheAdSdkIsReadyAndFollowsTheConnectionAsItIsNow() {
+        assertNull(spin(create(Yesn.class, true)));
+        Yesn dropped = create(Yesn.class, true);
+        setOnline(dropped, false);
+        idle();
+        assertNotNull(spin(dropped));
     }
 
     @Test
