@@ -68,35 +68,17 @@ public class MainActivity extends AppCompatActivity  implements MaxAdViewAdListe
      * loveScore is written on every calculate tap and read later by thuong(), so the dialog always
      * shows the last calculated pair.
      */
-    int points,loveScore;
+    int points = 0,loveScore;
     String yourNameStr,yourLoverNameStr;
     /**
      * Backoff counters for MAX load retries. Any successful MAX load resets both of them.
      */
     private int retryAttempt,retryAttempt1;
-    {
-        points = 0;
-    }
-   private String unityGameID;
-    {
-        unityGameID = "YOUR_UNITY_GAME_ID";
-    }
-    private Boolean testMode;
-    {
-        testMode = false;
-    }
-  private String banner_id;
-    {
-        banner_id = "bannerchuan";
-    }
-    private String interstitial_id;
-    {
-        interstitial_id = "manto1";
-    }
-    private String tangthuongid;
-    {
-        tangthuongid = "tangthuong1";
-    }
+    private String unityGameID = "YOUR_UNITY_GAME_ID";
+    private Boolean testMode = false;
+    private String banner_id = "bannerchuan";
+    private String interstitial_id = "manto1";
+    private String tangthuongid = "tangthuong1";
     private ShowAlertDialog mShowAlertDialog = new ShowAlertDialog();
     /**
      * The reward triggers the result dialog, not the close. Closing the ad without earning the
