@@ -224,7 +224,7 @@ public class MainActivity extends AppCompatActivity  implements MaxAdViewAdListe
                                     } else {
                                         if (rewardedAd.isLoaded()) {
                                             rewardedAd.show(MainActivity.this, adCallback);
-                                            MDToast.makeText(MainActivity.this, "Đang tải kết quả....Bật dữ liệu di động để tải kết quả", MDToast.LENGTH_SHORT, 1).show();
+                                            MDToast.makeText(MainActivity.this, "Đang tải kết quả....Bật dữ liệu di động để tải kết quả", MDToast.LENGTH_SHORT, MDToast.TYPE_SUCCESS).show();
                                             textView.setVisibility(View.VISIBLE);
                                             // Ten-second countdown that ticks every second.
                                             // Integer division shows whole seconds left, e.g. 9500
@@ -245,8 +245,8 @@ public class MainActivity extends AppCompatActivity  implements MaxAdViewAdListe
                                             });
                                         } else if (rewardedAdcc != null && rewardedAdcc.isReady()) {
                                             rewardedAdcc.showAd();
-                                            MDToast.makeText(MainActivity.this, "Đang tải kết quả....Chờ chút qc sẽ có kết quả nhé", MDToast.LENGTH_SHORT, 1).show();
-                                            MDToast.makeText(MainActivity.this, "Chờ chút nhé", MDToast.LENGTH_SHORT, 1).show();
+                                            MDToast.makeText(MainActivity.this, "Đang tải kết quả....Chờ chút qc sẽ có kết quả nhé", MDToast.LENGTH_SHORT, MDToast.TYPE_SUCCESS).show();
+                                            MDToast.makeText(MainActivity.this, "Chờ chút nhé", MDToast.LENGTH_SHORT, MDToast.TYPE_SUCCESS).show();
                                             textView.setVisibility(View.VISIBLE);
                                             // Same ten-second countdown as the AdMob branch, with
                                             // an extra toast when it finishes.
@@ -263,7 +263,7 @@ public class MainActivity extends AppCompatActivity  implements MaxAdViewAdListe
                                                 public void onFinish(View view) {
                                                     TextView tv = (TextView) view;
                                                     tv.setText("Kết quả.");
-                                                    MDToast.makeText(MainActivity.this, "Đang tải kết quả...", MDToast.LENGTH_SHORT, 1).show();
+                                                    MDToast.makeText(MainActivity.this, "Đang tải kết quả...", MDToast.LENGTH_SHORT, MDToast.TYPE_SUCCESS).show();
                                                 }
                                             });
                                         }
@@ -452,7 +452,7 @@ public class MainActivity extends AppCompatActivity  implements MaxAdViewAdListe
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         Intent viewIntent =
-                                new Intent("android.intent.action.VIEW",
+                                new Intent(Intent.ACTION_VIEW,
                                         Uri.parse("https://play.google.com/store/apps/details?id=quamelix.app.bitnhyutheotn"));
                         startActivity(viewIntent);
                         dialogInterface.dismiss();

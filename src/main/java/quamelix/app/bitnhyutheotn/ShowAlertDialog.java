@@ -55,9 +55,9 @@ public class ShowAlertDialog {
             public void onClick(View view) {
 
                 // Plain-text share through a chooser, so the user picks the target app each time.
-                Intent sendIntent = new Intent("android.intent.action.SEND");
-                sendIntent.putExtra("android.intent.extra.SUBJECT", "Ứng dụng máy tính tình yêu");
-                sendIntent.putExtra("android.intent.extra.TEXT", "Tình yêu tương thích giữa " + yourName.toUpperCase() + " & "+yourLoverName.toUpperCase() + " là " +loveScore+"%\n" + "Cung cấp bởi: XYZ ");
+                Intent sendIntent = new Intent(Intent.ACTION_SEND);
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Ứng dụng máy tính tình yêu");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, "Tình yêu tương thích giữa " + yourName.toUpperCase() + " & "+yourLoverName.toUpperCase() + " là " +loveScore+"%\n" + "Cung cấp bởi: XYZ ");
                 sendIntent.setType("text/plain");
                 context.startActivity(Intent.createChooser(sendIntent, "Chia sẻ ứng dụng qua"));
             }
