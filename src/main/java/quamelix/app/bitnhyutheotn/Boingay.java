@@ -48,12 +48,12 @@ public class Boingay extends Activity implements View.OnClickListener,MaxAdListe
 		setContentView(R.layout.activity_boingay);
 		Toast.makeText(getBaseContext(), "Nhập tên ngày tháng vào biểu mẫu", Toast.LENGTH_LONG).show();
 
-		nama = (EditText)findViewById(R.id.editText1);
-		bulan = (EditText)findViewById(R.id.editText3);
-		tanggal = (EditText)findViewById(R.id.editText2);
-		tomboltampil = (Button)findViewById(R.id.button1);
-		outputnama = (TextView)findViewById(R.id.textView5);
-		outputzodiak = (TextView)findViewById(R.id.textView6);
+		nama = findViewById(R.id.editText1);
+		bulan = findViewById(R.id.editText3);
+		tanggal = findViewById(R.id.editText2);
+		tomboltampil = findViewById(R.id.button1);
+		outputnama = findViewById(R.id.textView5);
+		outputzodiak = findViewById(R.id.textView6);
 
 		// The click handler is the activity itself, so all result logic lives in onClick.
 		tomboltampil.setOnClickListener(this);

@@ -88,8 +88,8 @@ public class Yesn extends AppCompatActivity implements MaxRewardedAdListener, Ma
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_yesn);
 
-        image = (ImageView) findViewById(R.id.image);
-        text = (TextView) findViewById(R.id.text);
+        image = findViewById(R.id.image);
+        text = findViewById(R.id.text);
 
         List<String> sectorsList = Arrays.asList(sectors);
         // Arrays.asList is a view over the array, so this reverses sectors itself; CalculatePoint
@@ -107,7 +107,7 @@ public class Yesn extends AppCompatActivity implements MaxRewardedAdListener, Ma
             createRewardedAd();
         } );
 
-        points_tv = (TextView)findViewById(R.id.points);
+        points_tv = findViewById(R.id.points);
         points_tv.setText("Points: " + points);
 
 
