@@ -84,7 +84,7 @@ public class Boingay extends Activity implements View.OnClickListener,MaxAdListe
 	 * matches month 1 but "1.5" matches no month and leaves the output unchanged.
 	 */
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 
 		/*Jika lahir di bulan Januari**/
 		double bl, th;

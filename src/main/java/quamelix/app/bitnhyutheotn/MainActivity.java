@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity  implements MaxAdViewAdListe
     CountDownTask countDownTask;
     TextView textView,points_tv;
     private AdView mAdView;
-    LinearLayout cc,vongquay,boingay;
+    LinearLayout caidatRow,vongquay,boingay;
     Button calculate,testads,btn;
     private RewardedAd rewardedAd,rewardedAdmoi;
     private MaxRewardedAd rewardedAdcc;
@@ -162,8 +162,8 @@ public class MainActivity extends AppCompatActivity  implements MaxAdViewAdListe
         countDownTask = CountDownTask.create();
         points_tv = findViewById(R.id.points);
         points_tv.setText("Points: "+points);
-        cc = findViewById(R.id.caidat);
-        cc.setOnClickListener(new View.OnClickListener() {
+        caidatRow = findViewById(R.id.caidat);
+        caidatRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 caiDat();
@@ -173,7 +173,7 @@ public class MainActivity extends AppCompatActivity  implements MaxAdViewAdListe
         vongquay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                someMethod();
+                vongQuay();
             }
         });
         boingay = findViewById(R.id.boingay);
@@ -477,7 +477,7 @@ public class MainActivity extends AppCompatActivity  implements MaxAdViewAdListe
         pressedTime = System.currentTimeMillis();
     }
 
-    public void someMethod() {
+    public void vongQuay() {
         startActivity(new Intent(MainActivity.this, Yesn.class));
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         // The next screen starts first, and the interstitial, if ready, appears over it.
