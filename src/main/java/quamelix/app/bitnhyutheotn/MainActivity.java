@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity  implements MaxAdViewAdListe
     LinearLayout caidatRow,vongquay,boingay;
     Button calculate,testads,btn;
     private RewardedAd rewardedAd,rewardedAdmoi;
-    private MaxRewardedAd rewardedAdcc;
+    private MaxRewardedAd maxRewardedAd;
     private MaxAdView adView,adView1;
     private MaxInterstitialAd interstitialAd;
     private EditText yourName,yourLoverName;
@@ -132,8 +132,8 @@ public class MainActivity extends AppCompatActivity  implements MaxAdViewAdListe
                                 if(rewardedAd.isLoaded()){
                                     rewardedAd.show(MainActivity.this,adCallback);
                                 }
-                                else if (rewardedAdcc != null && rewardedAdcc.isReady()){
-                                    rewardedAdcc.showAd();
+                                else if (maxRewardedAd != null && maxRewardedAd.isReady()){
+                                    maxRewardedAd.showAd();
                                 }
                             }
                         })
@@ -145,7 +145,7 @@ public class MainActivity extends AppCompatActivity  implements MaxAdViewAdListe
         mAdView.setAdListener(mlistener);
         mAdView.loadAd(adRequests);
         AppLovinSdk.getInstance(this).setMediationProvider("max");
-        // MAX units are created only inside this callback, so rewardedAdcc and interstitialAd stay
+        // MAX units are created only inside this callback, so maxRewardedAd and interstitialAd stay
         // null, and are not offered, until SDK initialization completes.
         AppLovinSdk.initializeSdk(this, new AppLovinSdk.SdkInitializationListener() {
             @Override
@@ -243,8 +243,8 @@ public class MainActivity extends AppCompatActivity  implements MaxAdViewAdListe
                                                     tv.setText("Kết quả.");
                                                 }
                                             });
-                                        } else if (rewardedAdcc != null && rewardedAdcc.isReady()) {
-                                            rewardedAdcc.showAd();
+                                        } else if (maxRewardedAd != null && maxRewardedAd.isReady()) {
+                                            maxRewardedAd.showAd();
                                             MDToast.makeText(MainActivity.this, "Đang tải kết quả....Chờ chút qc sẽ có kết quả nhé", MDToast.LENGTH_SHORT, MDToast.TYPE_SUCCESS).show();
                                             MDToast.makeText(MainActivity.this, "Chờ chút nhé", MDToast.LENGTH_SHORT, MDToast.TYPE_SUCCESS).show();
                                             textView.setVisibility(View.VISIBLE);
@@ -301,9 +301,9 @@ public class MainActivity extends AppCompatActivity  implements MaxAdViewAdListe
 
     void createRewardedAd()
     {
-        rewardedAdcc = MaxRewardedAd.getInstance( "YOUR_MAX_REWARDED_AD_UNIT_ID", this );
-        rewardedAdcc.setListener( this );
-        rewardedAdcc.loadAd();
+        maxRewardedAd = MaxRewardedAd.getInstance( "YOUR_MAX_REWARDED_AD_UNIT_ID", this );
+        maxRewardedAd.setListener( this );
+        maxRewardedAd.loadAd();
     }
 
     @Override
@@ -336,7 +336,7 @@ public class MainActivity extends AppCompatActivity  implements MaxAdViewAdListe
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                rewardedAdcc.loadAd();
+                maxRewardedAd.loadAd();
             }
         }, delayMillis1);
     }
@@ -344,7 +344,7 @@ public class MainActivity extends AppCompatActivity  implements MaxAdViewAdListe
     @Override
     public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
         // A failed display reloads both full-screen units so a later show has an ad to use.
-        rewardedAdcc.loadAd();
+        maxRewardedAd.loadAd();
         interstitialAd.loadAd();
     }
 
@@ -357,7 +357,7 @@ public class MainActivity extends AppCompatActivity  implements MaxAdViewAdListe
     public void onAdHidden(MaxAd maxAd) {
         // Both full-screen units are reloaded after any MAX ad is hidden, so the next show has a
         // fresh ad loaded.
-        rewardedAdcc.loadAd();
+        maxRewardedAd.loadAd();
         interstitialAd.loadAd();
 
     }

@@ -147,8 +147,8 @@ public class Yesn extends AppCompatActivity implements MaxRewardedAdListener, Ma
 
 
         }else if (networkInfo != null && networkInfo.isConnected()){
-            if(rewardedAd1 != null && rewardedAd1.isReady()){
-                rewardedAd1.showAd();
+            if(maxRewardedAd != null && maxRewardedAd.isReady()){
+                maxRewardedAd.showAd();
                 MDToast.makeText(this,"Chờ chút nhé", MDToast.LENGTH_SHORT,MDToast.TYPE_SUCCESS).show();
             }
 
@@ -301,16 +301,16 @@ public class Yesn extends AppCompatActivity implements MaxRewardedAdListener, Ma
     };
 
 
-    private MaxRewardedAd rewardedAd1;
+    private MaxRewardedAd maxRewardedAd;
     private int retryAttempt;
 
     void createRewardedAd()
     {
-        rewardedAd1 = MaxRewardedAd.getInstance( "YOUR_MAX_REWARDED_AD_UNIT_ID", this );
-        rewardedAd1.setListener( this );
+        maxRewardedAd = MaxRewardedAd.getInstance( "YOUR_MAX_REWARDED_AD_UNIT_ID", this );
+        maxRewardedAd.setListener( this );
 
         // Load the first ad
-        rewardedAd1.loadAd();
+        maxRewardedAd.loadAd();
     }
     @Override
     public void onAdLoaded(final MaxAd maxAd)
@@ -331,7 +331,7 @@ public class Yesn extends AppCompatActivity implements MaxRewardedAdListener, Ma
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                rewardedAd1.loadAd();
+                maxRewardedAd.loadAd();
             }
         }, delayMillis);
     }
@@ -340,7 +340,7 @@ public class Yesn extends AppCompatActivity implements MaxRewardedAdListener, Ma
     public void onAdDisplayFailed(final MaxAd maxAd, final MaxError error)
     {
         // Reloads right away when showing fails, so a later spin can try again.
-        rewardedAd1.loadAd();
+        maxRewardedAd.loadAd();
     }
 
     @Override
@@ -355,7 +355,7 @@ public class Yesn extends AppCompatActivity implements MaxRewardedAdListener, Ma
     public void onAdHidden(final MaxAd maxAd)
     {
         // Loads the next MAX ad once the current one is dismissed.
-        rewardedAd1.loadAd();
+        maxRewardedAd.loadAd();
     }
 
     @Override

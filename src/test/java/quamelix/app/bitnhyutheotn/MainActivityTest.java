@@ -208,6 +208,6 @@ public class MainActivityTest {
 
     @Test
     public void hiddenOrFailedMaxAdsLoadAgainAtOnce() throws Exception {
-        assertMaxReloadAtOnce(MainActivity.class, "interstitialAd", "rewardedAdcc");
+        assertMaxReloadAtOnce(MainActivity.class, "interstitialAd", "maxRewardedAd");
     }
 }

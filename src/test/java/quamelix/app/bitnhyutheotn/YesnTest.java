@@ -101,6 +101,6 @@ public class YesnTest {
 
     @Test
     public void hiddenOrFailedMaxAdsLoadAgainAtOnce() throws Exception {
-        assertMaxReloadAtOnce(Yesn.class, "rewardedAd1");
+        assertMaxReloadAtOnce(Yesn.class, "maxRewardedAd");
     }
 }
